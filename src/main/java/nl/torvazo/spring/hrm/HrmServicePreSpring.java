@@ -1,0 +1,21 @@
+package nl.torvazo.spring.hrm;
+
+import java.util.List;
+
+import nl.torvazo.spring.jdbc.JDBCWithoutSpring;
+
+public class HrmServicePreSpring extends RuntimeException{
+    public HrmServicePreSpring() {
+        super();
+    }
+    
+    public List getAllEmployees(){
+        EmpDAO empDAO = new JDBCWithoutSpring();
+        List emps = empDAO.getAllEmployees();
+        return emps;
+    }
+    
+    
+    
+    
+}

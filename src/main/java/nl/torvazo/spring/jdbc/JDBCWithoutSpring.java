@@ -1,0 +1,87 @@
+package nl.torvazo.spring.jdbc;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import nl.torvazo.spring.hrm.EmpDAO;
+import nl.torvazo.spring.hrm.Employee;
+
+import oracle.jdbc.driver.OracleDriver;
+
+public class JDBCWithoutSpring implements EmpDAO {
+    public JDBCWithoutSpring() {
+        super();
+    }
+
+    
+    public long getSalarySum(){
+        return 0;
+    }
+    
+    public List getAllEmployees(){
+        Connection con=null;
+        PreparedStatement pstmt=null;
+        ResultSet rs=null;
+        List emps = new ArrayList();
+        try {
+            con = getConnection();
+            pstmt = con.prepareStatement("select ename, job from emp");
+            rs = pstmt.executeQuery();
+            while (rs.next()){
+                Employee e = new Employee();
+                e.setLastName(rs.getString(1));
+                e.setJobTitle(rs.getString(2));    
+                emps.add(e);        
+            }    
+        }    
+        catch (SQLException e)
+        {
+        }
+        finally
+        {
+            try
+            { 
+                if (rs != null) rs.close(); 
+                if (pstmt != null) pstmt.close();
+                if (con != null) con.close();
+            }
+            catch (SQLException e){}
+        }
+
+        return emps;        
+    }
+    
+    private Connection getConnection() throws SQLException {
+            Connection conn = null;
+            try {
+              DriverManager.registerDriver(new OracleDriver());   
+              conn = DriverManager.
+                getConnection("jdbc:oracle:thin:@localhost:1521:orcl",
+                              "scott", "tiger");
+            } catch (SQLException sqle) {
+              return null;
+            }
+            return conn;
+     }  
+    
+    
+    public static void main(String[] args) throws Exception {
+    JDBCWithoutSpring empDAO = new JDBCWithoutSpring();
+    List emps = empDAO.getAllEmployees();
+    Iterator empIter = emps.iterator();
+    while (empIter.hasNext()) { 
+        Employee emp = (Employee)empIter.next();
+        System.out.println(emp.getLastName()+" ("+
+           emp.getJobTitle() + ")");            
+        }
+
+  }
+
+    
+}
