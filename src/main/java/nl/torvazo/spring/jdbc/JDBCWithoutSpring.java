@@ -21,7 +21,27 @@ public class JDBCWithoutSpring implements EmpDAO {
 
     
     public long getSalarySum(){
-        return 0;
+        Connection con=null;
+        PreparedStatement pstmt=null;
+        ResultSet rs=null;
+        long sum = 0;
+        try {
+            con = getConnection();
+            pstmt = con.prepareStatement("select sum(sal) from emp");
+            rs = pstmt.executeQuery();
+            if (rs.next()){
+                sum = rs.getLong(1);
+            }
+        }
+        catch (SQLException e)
+        {
+        }
+        finally
+        {
+            close(rs, pstmt, con);
+        }
+
+        return sum;
     }
     
     public List getAllEmployees(){
@@ -45,6 +65,13 @@ public class JDBCWithoutSpring implements EmpDAO {
         }
         finally
         {
+            close(rs, pstmt, con);
+        }
+
+        return emps;        
+    }
+
+    private void close(ResultSet rs, PreparedStatement pstmt, Connection con) {
             try
             { 
                 if (rs != null) rs.close(); 
@@ -52,9 +79,6 @@ public class JDBCWithoutSpring implements EmpDAO {
                 if (con != null) con.close();
             }
             catch (SQLException e){}
-        }
-
-        return emps;        
     }
     
     private Connection getConnection() throws SQLException {
@@ -62,7 +86,7 @@ public class JDBCWithoutSpring implements EmpDAO {
             try {
               DriverManager.registerDriver(new OracleDriver());   
               conn = DriverManager.
-                getConnection("jdbc:oracle:thin:@localhost:1521:orcl",
+                getConnection(System.getProperty("jdbc.url", "jdbc:oracle:thin:@localhost:1521:orcl"),
                               "scott", "tiger");
             } catch (SQLException sqle) {
               return null;
