@@ -6,6 +6,7 @@
  */
 package appserver;
 
+import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.IOException;
@@ -29,19 +30,25 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 public class BindingsFilter implements Filter {
     HrmService hrmService;
+    PropertyDescriptor[] attributes;
+    Map labels = new HashMap();
 
-    public void init(FilterConfig config) {
+    public void init(FilterConfig config) throws ServletException {
         hrmService = (HrmService)new ClassPathXmlApplicationContext("SpringConfig.xml").getBean("hrmService");
+        try {
+            attributes = Introspector.getBeanInfo(Employee.class, Object.class).getPropertyDescriptors();
+        }
+        catch (IntrospectionException ex) {
+            throw new ServletException(ex);
+        }
+        for (int i = 0; i < attributes.length; i++) {
+            labels.put(attributes[i].getName(), attributes[i].getDisplayName());
+        }
     }
 
     public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException {
-        Map labels = new HashMap();
         List rangeSet = new ArrayList();
         try {
-            PropertyDescriptor[] attributes = Introspector.getBeanInfo(Employee.class, Object.class).getPropertyDescriptors();
-            for (int i = 0; i < attributes.length; i++) {
-                labels.put(attributes[i].getName(), attributes[i].getDisplayName());
-            }
             Iterator empIter = hrmService.getAllEmployees().iterator();
             while (empIter.hasNext()) {
                 Employee emp = (Employee)empIter.next();
