@@ -1,11 +1,13 @@
 package nl.torvazo.spring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.List;
 
@@ -83,5 +85,24 @@ public class HrmJobsTest {
         assertEquals("The Salary Sum = 0\n", printed(HrmClient.class));
         assertEquals("", printed(JDBCWithoutSpring.class));
         assertEquals(0, new JDBCWithoutSpring().getSalarySum());
+    }
+
+    /** The cause of what the call threw, or null when it returned. */
+    static Throwable cause(Runnable call) {
+        try {
+            call.run();
+        } catch (RuntimeException e) {
+            return e.getCause();
+        }
+        return null;
+    }
+
+    @Test
+    public void plainJdbcRaisesDatabaseErrorsInsteadOfEmptyResults() {
+        System.setProperty("jdbc.url", "jdbc:h2:mem:noemp");
+        assertTrue(cause(() -> new JDBCWithoutSpring().getAllEmployees()) instanceof SQLException);
+        assertTrue(cause(() -> new JDBCWithoutSpring().getSalarySum()) instanceof SQLException);
+        System.setProperty("jdbc.url", "jdbc:h2:tcp://localhost:1/scott");
+        assertTrue(cause(() -> new HrmServicePreSpring().getAllEmployees()) instanceof SQLException);
     }
 }

@@ -35,6 +35,7 @@ public class JDBCWithoutSpring implements EmpDAO {
         }
         catch (SQLException e)
         {
+            throw new RuntimeException(e);
         }
         finally
         {
@@ -62,6 +63,7 @@ public class JDBCWithoutSpring implements EmpDAO {
         }    
         catch (SQLException e)
         {
+            throw new RuntimeException(e);
         }
         finally
         {
@@ -89,7 +91,7 @@ public class JDBCWithoutSpring implements EmpDAO {
                 getConnection(System.getProperty("jdbc.url", "jdbc:oracle:thin:@localhost:1521:orcl"),
                               "scott", "tiger");
             } catch (SQLException sqle) {
-              return null;
+              throw sqle;
             }
             return conn;
      }  
