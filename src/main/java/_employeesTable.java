@@ -17,6 +17,8 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.runtime.OracleJspRuntime;
 
@@ -71,15 +73,15 @@ public class _employeesTable extends OrionHttpJspPage {
         // writer has been obtained does not affect its encoding.
         response.setContentType("text/html;charset=windows-1252");
         PageContext pageContext;
-        // Arguments: no error page URL, a session is needed, -1 for the default buffer size, and
+        // Arguments: no error page URL, a session is needed, the default buffer size, and
         // autoFlush on.
-        pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+        pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
         pageContext.getSession();
-        // Scope 2 is REQUEST_SCOPE and scope 1 is PAGE_SCOPE. If the request already carries the
+        // If the request already carries the
         // redirect marker, the page writes nothing and releases the context here, because this
         // return comes before the try/finally that would otherwise release it.
-        if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null) {
-            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+        if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) {
+            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
             JspFactory.getDefaultFactory().releasePageContext(pageContext);
             return;
         }
@@ -100,10 +102,10 @@ public class _employeesTable extends OrionHttpJspPage {
                 ErrorsTag __jsp_tag_0 = (ErrorsTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.errorsTagClass != null) ? _employeesTable.errorsTagClass : (_employeesTable.errorsTagClass = __jsp_classForName("org.apache.struts.taglib.html.ErrorsTag")), "org.apache.struts.taglib.html.ErrorsTag");
                 __jsp_tag_0.setParent(null);
                 int __jsp_eval_0 = __jsp_tag_0.doStartTag();
-                // 5 is Tag.SKIP_PAGE, which ends the response at once. The return skips
+                // Tag.SKIP_PAGE ends the response at once. The return skips
                 // releaseTagHandler and all later fragments, but the outer finally still releases
                 // the page context.
-                if (__jsp_tag_0.doEndTag() == 5) {
+                if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
                 // Returns the handler to the runtime so that later tags, or later requests, can
@@ -119,7 +121,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 // name. JSTL out escapes XML characters by default.
                 __jsp_tag_1.setValue("${bindings.allEmployees.labels['firstName']}");
                 int __jsp_eval_1 = __jsp_tag_1.doStartTag();
-                if (__jsp_tag_1.doEndTag() == 5) {
+                if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
                 OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_1);
@@ -128,7 +130,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 __jsp_tag_2.setParent(null);
                 __jsp_tag_2.setValue("${bindings.allEmployees.labels['hiredate']}");
                 int __jsp_eval_2 = __jsp_tag_2.doStartTag();
-                if (__jsp_tag_2.doEndTag() == 5) {
+                if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
                 OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_2);
@@ -137,7 +139,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 __jsp_tag_3.setParent(null);
                 __jsp_tag_3.setValue("${bindings.allEmployees.labels['jobTitle']}");
                 int __jsp_eval_3 = __jsp_tag_3.doStartTag();
-                if (__jsp_tag_3.doEndTag() == 5) {
+                if (__jsp_tag_3.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
                 OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_3);
@@ -146,7 +148,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 __jsp_tag_4.setParent(null);
                 __jsp_tag_4.setValue("${bindings.allEmployees.labels['lastName']}");
                 int __jsp_eval_4 = __jsp_tag_4.doStartTag();
-                if (__jsp_tag_4.doEndTag() == 5) {
+                if (__jsp_tag_4.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
                 OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_4);
@@ -155,7 +157,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 __jsp_tag_5.setParent(null);
                 __jsp_tag_5.setValue("${bindings.allEmployees.labels['salary']}");
                 int __jsp_eval_5 = __jsp_tag_5.doStartTag();
-                if (__jsp_tag_5.doEndTag() == 5) {
+                if (__jsp_tag_5.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
                 OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_5);
@@ -188,7 +190,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             // empty first header cell.
                             __jsp_tag_7.setValue("${Row.currencyString}");
                             int __jsp_eval_7 = __jsp_tag_7.doStartTag();
-                            if (__jsp_tag_7.doEndTag() == 5) {
+                            if (__jsp_tag_7.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_7);
@@ -197,7 +199,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             __jsp_tag_8.setParent(__jsp_tag_6);
                             __jsp_tag_8.setValue("${Row['firstName']}");
                             int __jsp_eval_8 = __jsp_tag_8.doStartTag();
-                            if (__jsp_tag_8.doEndTag() == 5) {
+                            if (__jsp_tag_8.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_8);
@@ -206,7 +208,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             __jsp_tag_9.setParent(__jsp_tag_6);
                             __jsp_tag_9.setValue("${Row['hiredate']}");
                             int __jsp_eval_9 = __jsp_tag_9.doStartTag();
-                            if (__jsp_tag_9.doEndTag() == 5) {
+                            if (__jsp_tag_9.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_9);
@@ -215,7 +217,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             __jsp_tag_10.setParent(__jsp_tag_6);
                             __jsp_tag_10.setValue("${Row['jobTitle']}");
                             int __jsp_eval_10 = __jsp_tag_10.doStartTag();
-                            if (__jsp_tag_10.doEndTag() == 5) {
+                            if (__jsp_tag_10.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_10);
@@ -224,7 +226,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             __jsp_tag_11.setParent(__jsp_tag_6);
                             __jsp_tag_11.setValue("${Row['lastName']}");
                             int __jsp_eval_11 = __jsp_tag_11.doStartTag();
-                            if (__jsp_tag_11.doEndTag() == 5) {
+                            if (__jsp_tag_11.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_11);
@@ -233,18 +235,18 @@ public class _employeesTable extends OrionHttpJspPage {
                             __jsp_tag_12.setParent(__jsp_tag_6);
                             __jsp_tag_12.setValue("${Row['salary']}");
                             int __jsp_eval_12 = __jsp_tag_12.doStartTag();
-                            if (__jsp_tag_12.doEndTag() == 5) {
+                            if (__jsp_tag_12.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_12);
                             // Fragment 15 closes the row and leaves the writer ready for the next
                             // iteration or the table end.
                             out.write(_employeesTable.jspText[15]);
-                        } while (__jsp_tag_6.doAfterBody() == 2);
+                        } while (__jsp_tag_6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     // A SKIP_PAGE from the loop end returns here; the finally still calls
                     // doFinally before the method exits.
-                    if (__jsp_tag_6.doEndTag() == 5) {
+                    if (__jsp_tag_6.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                 }
@@ -263,7 +265,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 // The total is printed right after the "$ " text that ends fragment 16.
                 __jsp_tag_13.setValue("${bindings.salarySum}");
                 int __jsp_eval_13 = __jsp_tag_13.doStartTag();
-                if (__jsp_tag_13.doEndTag() == 5) {
+                if (__jsp_tag_13.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
                 OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_13);
