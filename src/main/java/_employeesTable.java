@@ -101,7 +101,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 // Struts errors tag writes any queued error messages into the page body.
                 ErrorsTag __jsp_tag_0 = (ErrorsTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.errorsTagClass != null) ? _employeesTable.errorsTagClass : (_employeesTable.errorsTagClass = __jsp_classForName("org.apache.struts.taglib.html.ErrorsTag")), "org.apache.struts.taglib.html.ErrorsTag");
                 __jsp_tag_0.setParent(null);
-                int __jsp_eval_0 = __jsp_tag_0.doStartTag();
+                __jsp_tag_0.doStartTag();
                 // Tag.SKIP_PAGE ends the response at once. The return skips
                 // releaseTagHandler and all later fragments, but the outer finally still releases
                 // the page context.
@@ -120,7 +120,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 // Header cell text comes from the labels map in the bindings, keyed by attribute
                 // name. JSTL out escapes XML characters by default.
                 __jsp_tag_1.setValue("${bindings.allEmployees.labels['firstName']}");
-                int __jsp_eval_1 = __jsp_tag_1.doStartTag();
+                __jsp_tag_1.doStartTag();
                 if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
@@ -129,7 +129,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 OutTag __jsp_tag_2 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                 __jsp_tag_2.setParent(null);
                 __jsp_tag_2.setValue("${bindings.allEmployees.labels['hiredate']}");
-                int __jsp_eval_2 = __jsp_tag_2.doStartTag();
+                __jsp_tag_2.doStartTag();
                 if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
@@ -138,7 +138,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 OutTag __jsp_tag_3 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                 __jsp_tag_3.setParent(null);
                 __jsp_tag_3.setValue("${bindings.allEmployees.labels['jobTitle']}");
-                int __jsp_eval_3 = __jsp_tag_3.doStartTag();
+                __jsp_tag_3.doStartTag();
                 if (__jsp_tag_3.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
@@ -147,7 +147,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 OutTag __jsp_tag_4 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                 __jsp_tag_4.setParent(null);
                 __jsp_tag_4.setValue("${bindings.allEmployees.labels['lastName']}");
-                int __jsp_eval_4 = __jsp_tag_4.doStartTag();
+                __jsp_tag_4.doStartTag();
                 if (__jsp_tag_4.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
@@ -156,7 +156,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 OutTag __jsp_tag_5 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                 __jsp_tag_5.setParent(null);
                 __jsp_tag_5.setValue("${bindings.allEmployees.labels['salary']}");
-                int __jsp_eval_5 = __jsp_tag_5.doStartTag();
+                __jsp_tag_5.doStartTag();
                 if (__jsp_tag_5.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
@@ -189,7 +189,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             // The first cell of each row holds the row's currencyString, under the
                             // empty first header cell.
                             __jsp_tag_7.setValue("${Row.currencyString}");
-                            int __jsp_eval_7 = __jsp_tag_7.doStartTag();
+                            __jsp_tag_7.doStartTag();
                             if (__jsp_tag_7.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
@@ -198,7 +198,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             OutTag __jsp_tag_8 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                             __jsp_tag_8.setParent(__jsp_tag_6);
                             __jsp_tag_8.setValue("${Row['firstName']}");
-                            int __jsp_eval_8 = __jsp_tag_8.doStartTag();
+                            __jsp_tag_8.doStartTag();
                             if (__jsp_tag_8.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
@@ -207,7 +207,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             OutTag __jsp_tag_9 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                             __jsp_tag_9.setParent(__jsp_tag_6);
                             __jsp_tag_9.setValue("${Row['hiredate']}");
-                            int __jsp_eval_9 = __jsp_tag_9.doStartTag();
+                            __jsp_tag_9.doStartTag();
                             if (__jsp_tag_9.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
@@ -216,7 +216,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             OutTag __jsp_tag_10 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                             __jsp_tag_10.setParent(__jsp_tag_6);
                             __jsp_tag_10.setValue("${Row['jobTitle']}");
-                            int __jsp_eval_10 = __jsp_tag_10.doStartTag();
+                            __jsp_tag_10.doStartTag();
                             if (__jsp_tag_10.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
@@ -225,7 +225,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             OutTag __jsp_tag_11 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                             __jsp_tag_11.setParent(__jsp_tag_6);
                             __jsp_tag_11.setValue("${Row['lastName']}");
-                            int __jsp_eval_11 = __jsp_tag_11.doStartTag();
+                            __jsp_tag_11.doStartTag();
                             if (__jsp_tag_11.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
@@ -234,7 +234,7 @@ public class _employeesTable extends OrionHttpJspPage {
                             OutTag __jsp_tag_12 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_employeesTable.outTagClass != null) ? _employeesTable.outTagClass : (_employeesTable.outTagClass = __jsp_classForName("org.apache.taglibs.standard.tag.el.core.OutTag")), "org.apache.taglibs.standard.tag.el.core.OutTag value");
                             __jsp_tag_12.setParent(__jsp_tag_6);
                             __jsp_tag_12.setValue("${Row['salary']}");
-                            int __jsp_eval_12 = __jsp_tag_12.doStartTag();
+                            __jsp_tag_12.doStartTag();
                             if (__jsp_tag_12.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
@@ -264,7 +264,7 @@ public class _employeesTable extends OrionHttpJspPage {
                 __jsp_tag_13.setParent(null);
                 // The total is printed right after the "$ " text that ends fragment 16.
                 __jsp_tag_13.setValue("${bindings.salarySum}");
-                int __jsp_eval_13 = __jsp_tag_13.doStartTag();
+                __jsp_tag_13.doStartTag();
                 if (__jsp_tag_13.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
