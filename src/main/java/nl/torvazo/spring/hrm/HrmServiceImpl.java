@@ -16,8 +16,7 @@ public class HrmServiceImpl implements HrmService {
     } 
 
     public List getAllEmployees(){
-        List emps = employeeDAO.getAllEmployees();
-        return emps;
+        return employeeDAO.getAllEmployees();
     }
     
     public long getSalarySum(){

@@ -11,8 +11,7 @@ public class HrmServicePreSpring extends RuntimeException{
     
     public List getAllEmployees(){
         EmpDAO empDAO = new JDBCWithoutSpring();
-        List emps = empDAO.getAllEmployees();
-        return emps;
+        return empDAO.getAllEmployees();
     }
     
     

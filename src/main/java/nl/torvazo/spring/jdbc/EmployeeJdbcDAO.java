@@ -29,13 +29,13 @@ public class EmployeeJdbcDAO extends JdbcDaoSupport  implements EmpDAO {
     
     public List getAllEmployees(){
         JdbcTemplate jt = getJdbcTemplate();
-        return (List)jt.query("select ename, job from emp",
+        return jt.query("select ename, job from emp",
                                new RowMapperResultReader(new EmployeeRowMapper()));
        
     }
 
     class EmployeeRowMapper implements RowMapper{
-     public Object mapRow(ResultSet rs, int p) throws SQLException {
+     public Object mapRow(ResultSet rs, int rowNum) throws SQLException {
                 Employee emp = new Employee();
                           emp.setLastName(rs.getString(1));
                           emp.setJobTitle(rs.getString(2));  
@@ -51,7 +51,7 @@ public class EmployeeJdbcDAO extends JdbcDaoSupport  implements EmpDAO {
     
     EmployeeJdbcDAO empDao = new EmployeeJdbcDAO();    
     empDao.setDataSource(ds);
-    Iterator empIter = ((List)empDao.getAllEmployees()).iterator();
+    Iterator empIter = empDao.getAllEmployees().iterator();
     while (empIter.hasNext()) { 
         Employee emp = (Employee)empIter.next();
         System.out.println(emp.getLastName()+" ("+

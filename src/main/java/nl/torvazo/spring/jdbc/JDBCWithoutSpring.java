@@ -84,16 +84,10 @@ public class JDBCWithoutSpring implements EmpDAO {
     }
     
     private Connection getConnection() throws SQLException {
-            Connection conn = null;
-            try {
-              DriverManager.registerDriver(new OracleDriver());   
-              conn = DriverManager.
-                getConnection(System.getProperty("jdbc.url", "jdbc:oracle:thin:@localhost:1521:orcl"),
-                              "scott", "tiger");
-            } catch (SQLException sqle) {
-              throw sqle;
-            }
-            return conn;
+            DriverManager.registerDriver(new OracleDriver());   
+            return DriverManager.
+              getConnection(System.getProperty("jdbc.url", "jdbc:oracle:thin:@localhost:1521:orcl"),
+                            "scott", "tiger");
      }  
     
     
