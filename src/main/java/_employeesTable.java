@@ -77,9 +77,9 @@ public class _employeesTable extends OrionHttpJspPage {
         // autoFlush on.
         pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
         pageContext.getSession();
-        // If the request already carries the
-        // redirect marker, the page writes nothing and releases the context here, because this
-        // return comes before the try/finally that would otherwise release it.
+        // If the request already carries the redirect marker, the page writes nothing and
+        // releases the context here, because this return comes before the try/finally that would
+        // otherwise release it.
         if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) {
             pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
             JspFactory.getDefaultFactory().releasePageContext(pageContext);
